@@ -32,7 +32,7 @@ import com.selrinia.base.AppConstants;
 
 import java.util.Objects;
 
-import kotlin.y;
+import kotlin.Unit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -84,7 +84,7 @@ public class RewardVideoHelper {
         }
     }
 
-    private class RewardListener implements ATRewardVideoAutoEventListener {
+    class RewardListener implements ATRewardVideoAutoEventListener {
 
         @Override
         public void onRewardedVideoAdPlayStart(ATAdInfo entity) {
@@ -112,12 +112,12 @@ public class RewardVideoHelper {
             LogUtils.warn("extraTest", "onRewardedVideoAdPlayStartLocalExtra："  +"-------------" + entity.getLocalExtra());
         }
 
-        public y onCustomExtra(JSONObject extra) {
+        public Unit onCustomExtra(JSONObject extra) {
             sendExtraReport(extra);
             return null;
         }
 
-        private y sendExtraReport(JSONObject extra) {
+        private Unit sendExtraReport(JSONObject extra) {
             // Built from the rid and ids cached at play start, so extras arriving before play
             // start carry null ids.
             ElementAdData adData = new ElementAdData(rewardRid, null, networkFirmId, 103, networkPlacementId, null, 1);

@@ -21,7 +21,7 @@ import com.selrinia.aprilIdiom.dto.TaskListDTO;
 import com.selrinia.aprilIdiom.dto.TaskRewardDTO;
 import com.selrinia.aprilIdiom.dto.WithdrawDTO;
 import com.selrinia.aprilIdiom.dto.WithdrawHistoryDTO;
-import com.selrinia.aprilIdiom.network.ApiCallback;
+import com.selrinia.aprilIdiom.callback.ApiCallback;
 
 import java.util.HashMap;
 

@@ -64,7 +64,7 @@ public class MainActivity extends GameActivity {
         if (SplashActivity.auditInfo != null) {
             list = SplashActivity.auditInfo.classWhiteList;
         }
-        DeviceChecker.INSTANCE.check(list, new Function1<String, Unit>() {
+        DeviceChecker.StackChecker.check(list, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String str) {
                 AdReportConfig build = new AdReportConfig();

@@ -1,0 +1,6 @@
+package com.selrinia.api.enums;
+
+/** Where a shared image goes: a chat session. */
+public enum Scene {
+    Session
+}

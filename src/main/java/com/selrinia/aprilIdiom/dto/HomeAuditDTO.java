@@ -1,0 +1,5 @@
+package com.selrinia.aprilIdiom.dto;
+
+public class HomeAuditDTO extends BaseDTO {
+    public HomeAuditInfo data;
+}

@@ -1,0 +1,4 @@
+package com.selrinia.aprilIdiom.dto;
+
+public class LevelWithdrawDTO extends BaseDTO {
+}

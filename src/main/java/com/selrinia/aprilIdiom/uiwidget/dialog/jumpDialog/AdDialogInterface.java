@@ -1,0 +1,5 @@
+package com.selrinia.aprilIdiom.uiwidget.dialog.jumpDialog;
+
+public interface AdDialogInterface {
+    void typeException();
+}

@@ -1,0 +1,7 @@
+package sdk.api.callback;
+
+public interface InitListener {
+    void onSuccess();
+
+    void onFailure();
+}

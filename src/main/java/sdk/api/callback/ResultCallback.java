@@ -1,0 +1,5 @@
+package sdk.api.callback;
+
+public interface ResultCallback {
+    void onFailure();
+}

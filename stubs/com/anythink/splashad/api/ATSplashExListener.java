@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the TopOn (AnyThink) ad SDK: a plain ad network with no network. It fills every
+ * request with its own house ad and gives the callbacks on the main looper in the order a real
+ * show gives them. AdInventory holds its state; see the README.
+ */
+package com.anythink.splashad.api;
+
+import android.content.Context;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.ATNetworkConfirmInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashExListener {
+    void onAdLoaded(boolean isTimeout);
+
+    void onAdLoadTimeout();
+
+    void onNoAdError(AdError adError);
+
+    void onAdShow(ATAdInfo entity);
+
+    void onAdClick(ATAdInfo entity);
+
+    void onAdDismiss(ATAdInfo entity, ATSplashAdExtraInfo extraInfo);
+
+    void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess);
+
+    void onDownloadConfirm(Context context, ATAdInfo entity, ATNetworkConfirmInfo networkConfirmInfo);
+}
