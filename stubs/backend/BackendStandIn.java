@@ -2,7 +2,8 @@
  * Stand-in for the game's backend: a plain HTTP server on 127.0.0.1 that answers each path from
  * JSON (a file answers/<path>.json under the folder it is given, or an answer a test sets) and
  * records every request it was sent, so a run can read the reports. "${host}" in an answer stands
- * for the server's own address. A path with no answer gets {"code":200,"msg":"ok"}.
+ * for the server's own address. A path with no answer gets {"code":200,"msg":"ok"}; status 0
+ * drops the connection with no answer at all, as a server that is down.
  */
 package backend;
 
@@ -81,7 +82,7 @@ public class BackendStandIn {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     }
 
-    /** Answers the path with this status and body until reset() (over the answers folder). */
+    /** Answers the path with this status and body (status 0: no answer) until reset(), over the answers folder. */
     public void answer(String path, int status, String body) {
         answers.put(path, new Answer(status, body));
     }
@@ -125,6 +126,10 @@ public class BackendStandIn {
             File file = answersDir == null ? null : new File(answersDir, path + ".json");
             answer = new Answer(200, file != null && file.isFile()
                     ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : DEFAULT_ANSWER);
+        }
+        if (answer.status == 0) {
+            exchange.close();
+            return;
         }
         byte[] bytes = answer.body.replace("${host}", url().substring(0, url().length() - 1))
                 .getBytes(StandardCharsets.UTF_8);

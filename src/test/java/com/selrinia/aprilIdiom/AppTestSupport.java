@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PermissionInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 
 import com.anythink.core.api.AdInventory;
@@ -27,6 +29,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import sdk.api.SdkCore;
 
 /** The backend stand-in shared by all tests, and waits on the main looper. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,9 +50,20 @@ public abstract class AppTestSupport {
         phone.name = Manifest.permission.READ_PHONE_STATE;
         phone.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionInfo(phone);
+        SdkCore.INSTANCE.setInitialized(false);
         SplashActivity.auditInfo = new HomeAuditInfo();
         ActivityHolder.activity = null;
         ActivityHolder.current = null;
+    }
+
+    /** Installs an app that takes shared images, as the share target. */
+    protected static void installShareTarget() {
+        ResolveInfo target = new ResolveInfo();
+        target.activityInfo = new ActivityInfo();
+        target.activityInfo.packageName = "chat.share.target";
+        target.activityInfo.name = "chat.share.target.ShareActivity";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/png"), target);
     }
 
     /** Idles the main looper until the condition holds; fails after five seconds. */
