@@ -12,12 +12,6 @@ public class ThreadUtils {
 
     /** Runs the task off the caller's thread. */
     public static <T> void execute(Task<T> task) {
-        EXECUTOR.execute(() -> {
-            try {
-                task.call();
-            } catch (RuntimeException e) {
-                LogUtils.error(e);
-            }
-        });
+        EXECUTOR.execute(task::call);
     }
 }
