@@ -45,15 +45,19 @@ public abstract class AppTestSupport {
         backend.reset();
         PrefUtil.setApiHost(backend.url());
         AdInventory.reset();
-        // As on a device, the framework declares the phone permission dangerous.
-        PermissionInfo phone = new PermissionInfo();
-        phone.name = Manifest.permission.READ_PHONE_STATE;
-        phone.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionInfo(phone);
+        declarePhonePermission();
         SdkCore.INSTANCE.setInitialized(false);
         SplashActivity.auditInfo = new HomeAuditInfo();
         ActivityHolder.activity = null;
         ActivityHolder.current = null;
+    }
+
+    /** As on a device, the framework declares the phone permission dangerous (asked at run time). */
+    static void declarePhonePermission() {
+        PermissionInfo phone = new PermissionInfo();
+        phone.name = Manifest.permission.READ_PHONE_STATE;
+        phone.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addPermissionInfo(phone);
     }
 
     /** Installs an app that takes shared images, as the share target. */
@@ -108,7 +112,11 @@ public abstract class AppTestSupport {
 
     /** Lets pending requests arrive and answers come back. */
     protected static void settle() {
-        long end = System.currentTimeMillis() + 300;
+        settle(300);
+    }
+
+    static void settle(long millis) {
+        long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             try {

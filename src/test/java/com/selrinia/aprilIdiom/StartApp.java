@@ -2,12 +2,10 @@ package com.selrinia.aprilIdiom;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.content.pm.PermissionInfo;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -40,28 +38,13 @@ import sdk.core.web.helper.WebViewHelper;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    private static void run(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         BackendStandIn backend = new BackendStandIn(new File("stubs/backend/answers"));
         // The setting that points the app's backend at this machine.
         PrefUtil.setApiHost(backend.url());
-        PermissionInfo phone = new PermissionInfo();
-        phone.name = Manifest.permission.READ_PHONE_STATE;
-        phone.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
-        shadowOf(app.getPackageManager()).addPermissionInfo(phone);
+        AppTestSupport.declarePhonePermission();
 
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         String launcherName = launcher.getComponent().getClassName();
@@ -82,13 +65,13 @@ public class StartApp {
             splash.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
             System.out.println("permissions: granted");
         }
-        run(1000);
+        AppTestSupport.settle(1000);
         System.out.println("web mode (from the audit): " + PrefUtil.isWebMode());
         ViewGroup adContainer = splash.findViewById(R.id.splash_ad_container);
         if (adContainer.getChildCount() > 0) {
             System.out.println("splash ad on screen");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ATSplashAd.SHOW_MILLIS));
-            run(300);
+            AppTestSupport.settle(300);
         }
 
         Intent next;
@@ -99,11 +82,11 @@ public class StartApp {
             System.out.println("splash finished: " + splash.isFinishing());
             System.out.println("screen: " + MainActivity.class.getName());
             ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
-            run(1000);
+            AppTestSupport.settle(1000);
             System.out.println("game page loaded: " + shadowOf(WebViewHelper.getWebView()).getLastLoadedUrl());
             main.pause().stop().destroy();
             System.out.println("game screen closed");
-            run(1000);
+            AppTestSupport.settle(1000);
             break;
         }
 
