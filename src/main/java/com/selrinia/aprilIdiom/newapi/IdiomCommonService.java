@@ -111,7 +111,7 @@ public interface IdiomCommonService {
         //广告数据上报接口v2
     Call<BaseDTO> reportAdInfo(@Body ReqDataReport dataInfo);
 
-    @POST("/app/log/v2")
+    @POST("/app/log/v2 ")
         //数据上报接口v2
     Call<BaseDTO> reportDataInfo(@Body ReqDataReport dataInfo);
 
