@@ -21,6 +21,7 @@ import com.selrinia.api.enums.Scene;
 import com.selrinia.aprilIdiom.AppTestSupport;
 import com.selrinia.aprilIdiom.R;
 import com.selrinia.aprilIdiom.application.AppInstance;
+import com.selrinia.aprilIdiom.privacy.state.PrivacyManager;
 import com.selrinia.aprilIdiom.util.PrefUtil;
 import com.selrinia.aprilIdiom.util.UserInfo;
 import com.selrinia.aprilIdiom.util.qrcode.QrCodeGenerator;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.InputStream;
+import java.lang.reflect.Field;
 
 import sdk.api.SdkCore;
 
@@ -72,7 +74,15 @@ public class ShareTest extends AppTestSupport {
     @Test
     public void inviteSharesTheQrCodeOfTheInviteLink() throws Exception {
         installShareTarget();
-        AppInstance.getInstance().initSdk();
+        // A start after the consent was given: the app configures the SDK itself.
+        for (String name : new String[]{"params", "applicationContext"}) {
+            Field field = SdkCore.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+        PrivacyManager.markAgreed();
+        AppInstance.getInstance().onCreate();
+        assertEquals(AppConstants.getInstance().getAPP_ID(), SdkCore.INSTANCE.getParams().appId);
         UserInfo.setUserId("42");
         PrefUtil.setSharedUrl("http://share.test/invite?");
         ShareActivity share = open();
