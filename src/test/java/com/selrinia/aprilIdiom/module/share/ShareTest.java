@@ -2,6 +2,7 @@ package com.selrinia.aprilIdiom.module.share;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
@@ -117,10 +122,29 @@ public class ShareTest extends AppTestSupport {
         assertFalse(SdkCore.INSTANCE.analyzeScreenshot(QrCodeGenerator.generate("x"), Scene.Session, null, 35, 70));
     }
 
+    private static int shownColor(ImageView view) {
+        return ((GradientDrawable) view.getDrawable().getCurrent()).getColor().getDefaultColor();
+    }
+
     @Test
-    public void returnClosesTheScreen() {
+    public void aTapOnTheReturnWordPressesTheControlAndClosesTheScreen() {
         ShareActivity share = open();
-        share.findViewById(R.id.iv_share_return).performClick();
-        assertTrue(share.isFinishing());
+        ImageView control = share.findViewById(R.id.iv_share_return);
+        TextView word = share.findViewById(R.id.tv_share_return);
+        assertEquals("返回", word.getText().toString());
+        assertTrue(word.isShown());
+        int[] at = new int[2];
+        word.getLocationInWindow(at);
+        float x = at[0] + word.getWidth() / 2f;
+        float y = at[1] + word.getHeight() / 2f;
+        int idle = shownColor(control);
+        View window = share.getWindow().getDecorView();
+
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        assertTrue(control.isPressed());
+        assertNotEquals(idle, shownColor(control));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0));
+        waitFor("the screen to close", share::isFinishing);
+        assertEquals(idle, shownColor(control));
     }
 }
