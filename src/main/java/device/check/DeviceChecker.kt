@@ -8,7 +8,7 @@ class DeviceChecker {
         fun check(list:List<String>?, run:(className:String)->Unit) {
             // A null list falls back to these prefixes. An empty list matches no frame, so the
             // first stack frame is always reported.
-            var checkPackages = list?: listOf("com.android","java.lang","android","com.selrinia")
+            var checkPackages = list?: listOf("com.android","java.lang","android","com.selrinia","device.check")
             try {
                 // Thrown only to capture the current call stack
                 throw Exception("DeviceCheckUtils check")
@@ -33,7 +33,7 @@ class DeviceChecker {
                         // Only the first unmatched class reaches run. Later frames are not
                         // examined.
                         run(element.className)
-                        LogUtils.log("DeviceCheckUtils","error:"+ element+".className")
+                        LogUtils.log("DeviceCheckUtils","error:"+ element.className)
                         return ""
                     }
                 }

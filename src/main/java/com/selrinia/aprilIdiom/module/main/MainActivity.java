@@ -112,7 +112,9 @@ public class MainActivity extends GameActivity {
 
     @Override
     public void finish() {
-        instance = null;
+        if (instance == this) {
+            instance = null;
+        }
         super.finish();
     }
 
@@ -131,6 +133,7 @@ public class MainActivity extends GameActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         if (!isTaskRoot()) {
+            super.onCreate(savedInstanceState);
             finish();
             return;
         }
@@ -153,7 +156,7 @@ public class MainActivity extends GameActivity {
 
         LifecycleHelper.resume();
         checkAppUpgrade();
-        if (SplashActivity.auditInfo.isAntiAddiction == 1) {
+        if (SplashActivity.auditInfo != null && SplashActivity.auditInfo.isAntiAddiction == 1) {
             AntiAddictionManager.init();
         }
         addWebView();

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.List;
@@ -136,11 +137,29 @@ public class GameScreenTest extends AppTestSupport {
         String frame = report.getString("netState");
         assertFalse(frame, frame.startsWith("device.check") || frame.startsWith("com.selrinia") || frame.isEmpty());
 
+        // With no list from the server, the checker's own frames are not what it reports.
+        backend.reset();
+        SplashActivity.auditInfo.classWhiteList = null;
+        open();
+        waitFor("the stack report", () -> adStatuses().contains(104));
+        frame = events("/app/ad/log/v2").get(adStatuses().indexOf(104)).getString("netState");
+        assertFalse(frame, frame.startsWith("device.check") || frame.startsWith("com.selrinia") || frame.startsWith("android"));
+
         backend.reset();
         SplashActivity.auditInfo.classWhiteList = List.of("");
         open();
         settle();
         assertFalse(adStatuses().contains(104));
+    }
+
+    @Test
+    public void aGameScreenThatIsNotTheTaskRootJustCloses() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        shadowOf(controller.get()).setIsTaskRoot(false);
+        controller.create();
+        assertTrue(controller.get().isFinishing());
+        // What the framework checks after onCreate: a screen that skips super.onCreate crashes.
+        assertTrue(ReflectionHelpers.getField(controller.get(), "mCalled"));
     }
 
     @Test
