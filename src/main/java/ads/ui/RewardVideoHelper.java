@@ -100,7 +100,7 @@ public class RewardVideoHelper {
                 JSONObject customData = (JSONObject) entity.getLocalExtra().get("user_custom_data");
                 if (customData != null) {
                     try {
-                        rewardRid = customData.get("rid") == null ? "" : (String) customData.get("rid");
+                        rewardRid = customData.isNull("rid") ? "" : (String) customData.get("rid");
                         LogUtils.warn(logTag, "onRewardedVideoAdPlayStart--------------" + rewardRid);
                     } catch (JSONException ignored) {
                         throw new RuntimeException(ignored);
@@ -108,7 +108,7 @@ public class RewardVideoHelper {
                 }
             }
             reportSimple(null, 8);
-            ReflectUtils.invoke(new AdDetailCallback(this), SplashActivity.auditInfo.adDetailReflect);
+            ReflectUtils.invoke(new AdDetailCallback(this), SplashActivity.auditInfo == null ? null : SplashActivity.auditInfo.adDetailReflect);
             LogUtils.warn("extraTest", "onRewardedVideoAdPlayStartLocalExtra："  +"-------------" + entity.getLocalExtra());
         }
 
@@ -144,7 +144,11 @@ public class RewardVideoHelper {
             // The SDK error code is mapped to the reason field, and the raw error is attached as
             // well.
             reportWithError(null, 5,"", ErrorMapper.map(error.getCode()),error);
-
+            loading = false;
+            dismissLoading();
+            if (adDialogHelper != null) {
+                adDialogHelper.typeException();
+            }
         }
 
         @Override
@@ -325,10 +329,12 @@ public class RewardVideoHelper {
             // Builds a new ATRewardVideoAd on every call and registers the placement for auto
             // loading before the readiness check.
             loadRewardAd();
-            // Shows only if this fresh ad object is ready right now; otherwise nothing is shown
-            // here, and the dialog stays open with loading still true.
+            // Shows only if this fresh ad object is ready right now; otherwise the show fails
+            // below as an exception does.
             if (rewardVideoAd.isAdReady()) {
                 ATRewardVideoAutoAd.show(activity, rewardPlacementId, autoEventListener);
+            } else {
+                throw new IllegalStateException("reward ad not ready: " + rewardPlacementId);
             }
         } catch (Exception e) {
             LogUtils.error(e);
@@ -337,9 +343,8 @@ public class RewardVideoHelper {
             if (getAdDialogHelper() != null) {
                 getAdDialogHelper().typeException();
             }
-            // Arguments go in as (boxId, status, extraId, adsenseId), so the exception text is
-            // sent as revenue, and "1001" only sets reportSource.
-            reportWithRevenue(null, 2,e.toString(),"1001");
+            // The exception text goes as the error; "1001" only sets reportSource.
+            reportWithError(null, 2,"1001", -1, e.toString());
         }
     }
 }

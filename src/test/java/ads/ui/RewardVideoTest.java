@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
+import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdInventory;
 import com.anythink.rewardvideo.api.ATRewardVideoAutoAd;
 import com.selrinia.aprilIdiom.AppTestSupport;
@@ -82,26 +83,11 @@ public class RewardVideoTest extends AppTestSupport {
         assertEquals("42", UserInfo.getUserId());
     }
 
-    @Test
-    public void anAdThatIsNotReadyShowsNothingAndTheDialogStays() {
-        NativeApi page = game(false);
-        page.playRewardVideo(false);
-        settle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        advance(Duration.ofMillis(ATRewardVideoAutoAd.VIDEO_MILLIS));
-        settle();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(adStatuses().isEmpty());
-    }
-
-    @Test
-    public void anExceptionInTheShowToastsTellsTheHelperAndReports2() throws Exception {
-        MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ActivityHolder.current = null;
-        List<String> calls = new ArrayList<>();
+    /** A show of its own on the game screen, whose dialog helper notes what it is told. */
+    private RewardVideoHelper helper(List<String> calls) {
         AdDialogRewardInfo info = new AdDialogRewardInfo();
         info.adId = placement;
-        RewardVideoHelper helper = new RewardVideoHelper(game, info, 0, false);
+        RewardVideoHelper helper = new RewardVideoHelper(ActivityHolder.activity, info, 0, false);
         helper.setAdDialogHelper(new AdDialogHelperInterface() {
             @Override
             public void onRewardVerify(boolean rewarded, String rid, String adCodeId) {
@@ -113,21 +99,61 @@ public class RewardVideoTest extends AppTestSupport {
                 calls.add("exception");
             }
         });
-        helper.showRewardAd();
-        assertEquals("广告暂时不在, 请稍后重试", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of("exception"), calls);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        waitFor("the failure report", () -> adStatuses().contains(2));
-        assertTrue(adEvent(2).getString("revenue").contains("NullPointerException"));
+        return helper;
     }
 
     @Test
-    public void aPlayFailureReports5WithTheErrorCode() throws Exception {
-        NativeApi page = game(true);
+    public void aShowThatCannotStartClosesTheDialogTellsTheHelperAndReports2() throws Exception {
+        game(false);
+        // The ad is not loaded yet; then the SDK can't even be set up (no screen in front).
+        for (boolean broken : new boolean[]{false, true}) {
+            backend.reset();
+            ShadowToast.reset();
+            if (broken) {
+                ActivityHolder.current = null;
+            }
+            List<String> calls = new ArrayList<>();
+            helper(calls).showRewardAd();
+            assertEquals("广告暂时不在, 请稍后重试", ShadowToast.getTextOfLatestToast());
+            assertEquals(List.of("exception"), calls);
+            assertFalse(ShadowDialog.getLatestDialog().isShowing());
+            waitFor("the failure report", () -> adStatuses().contains(2));
+            assertFalse(adEvent(2).has("revenue"));
+        }
+        assertTrue(adEvent(2).getString("error").contains("NullPointerException"));
+    }
+
+    @Test
+    public void aPlayFailureReports5ClosesTheDialogAndTellsTheHelper() throws Exception {
+        game(true);
         AdInventory.setPlayFails(true);
-        page.playRewardVideo(false);
+        List<String> calls = new ArrayList<>();
+        helper(calls).showRewardAd();
         waitFor("the failure report", () -> adStatuses().contains(5));
         assertEquals(3003, adEvent(5).getInt("reason"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(List.of("exception"), calls);
+    }
+
+    @Test
+    public void aPlayStartWithoutARidReportsAnEmptyOne() throws Exception {
+        game(false);
+        AdInventory.autoLoad(placement, "RewardedVideo");
+        settle();
+        ATAdInfo ad = AdInventory.take(placement);
+        ((JSONObject) ad.getLocalExtra().get("user_custom_data")).remove("rid");
+        RewardVideoHelper helper = helper(new ArrayList<>());
+        helper.new RewardListener().onRewardedVideoAdPlayStart(ad);
+        waitFor("the play start", () -> adStatuses().contains(8));
+        assertEquals("", adEvent(8).getString("adReportId"));
+    }
+
+    @Test
+    public void aGameRestoredWithoutTheAuditOpensAndPlays() {
+        SplashActivity.auditInfo = null;
+        NativeApi page = game(true);
+        page.playRewardVideo(false);
+        waitFor("the play start", () -> adStatuses().contains(8));
     }
 
     @Test
