@@ -138,8 +138,11 @@ public class SplashAdHelper implements ATSplashExListener {
     @Override
     public void onAdLoaded(boolean isTimeout) {
         LogUtils.warn(TAG, "onAdLoaded---------" + "isTimeout:" + isTimeout);
-        // The load callback can fire with nothing cached, for example after a timeout, so the
-        // splash is left instead of shown.
+        // After a timeout onAdLoadTimeout has already left the splash.
+        if (isTimeout) {
+            return;
+        }
+        // The load callback can fire with nothing cached, so the splash is left instead of shown.
         if (!splashAd.isAdReady()) {
             LogUtils.warn(TAG, "onAdLoaded: no cache");
             closeSplash();

@@ -27,6 +27,7 @@ public final class AdInventory {
     private static final Set<String> autoLoad = new HashSet<>();
     private static boolean fill = true;
     private static boolean playFails;
+    private static long loadMillis;
 
     private AdInventory() {
     }
@@ -41,6 +42,11 @@ public final class AdInventory {
         playFails = value;
     }
 
+    /** Test control: how long a load takes. */
+    public static void setLoadMillis(long value) {
+        loadMillis = value;
+    }
+
     /** Test control: forgets every loaded ad and registration, and fills again. */
     public static synchronized void reset() {
         loaded.clear();
@@ -48,6 +54,7 @@ public final class AdInventory {
         autoLoad.clear();
         fill = true;
         playFails = false;
+        loadMillis = 0;
     }
 
     public static void post(Runnable task, long delayMillis) {
@@ -80,7 +87,7 @@ public final class AdInventory {
             if (done != null) {
                 done.onLoaded(error);
             }
-        }, 0);
+        }, loadMillis);
     }
 
     /** Takes the loaded ad for a show; an auto-load placement starts loading its next one. */

@@ -20,11 +20,15 @@ public class ATSplashAd {
     public static final long SHOW_MILLIS = 5000;
 
     private final String placementId;
+    private final int fetchAdTimeout;
     private ATSplashExListener listener;
+    private boolean loadEnded;
+    private boolean timedOut;
 
     public ATSplashAd(Context context, String placementId, ATSplashExListener listener, int fetchAdTimeout,
                       String defaultAdSourceConfig) {
         this.placementId = placementId;
+        this.fetchAdTimeout = fetchAdTimeout;
         this.listener = listener;
     }
 
@@ -36,13 +40,25 @@ public class ATSplashAd {
         return AdInventory.isReady(placementId);
     }
 
+    /** A load still going after fetchAdTimeout gives onAdLoadTimeout; if it fills later, onAdLoaded(true). */
     public void loadAd() {
+        loadEnded = false;
+        timedOut = false;
+        AdInventory.post(() -> {
+            if (!loadEnded) {
+                timedOut = true;
+                if (listener != null) {
+                    listener.onAdLoadTimeout();
+                }
+            }
+        }, fetchAdTimeout);
         AdInventory.load(placementId, "Splash", error -> {
+            loadEnded = true;
             if (listener == null) {
                 return;
             }
             if (error == null) {
-                listener.onAdLoaded(false);
+                listener.onAdLoaded(timedOut);
             } else {
                 listener.onNoAdError(error);
             }

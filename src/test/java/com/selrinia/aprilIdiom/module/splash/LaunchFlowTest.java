@@ -155,6 +155,21 @@ public class LaunchFlowTest extends AppTestSupport {
     }
 
     @Test
+    public void aSplashAdThatLoadsAfterTheTimeoutIsNotShown() {
+        audit(1);
+        AdInventory.setLoadMillis(6000);
+        SplashActivity splash = relaunch();
+        waitFor("the load request", () -> adStatuses().contains(1));
+        advance(Duration.ofMillis(5000));
+        waitForStart(MainActivity.class);
+        advance(Duration.ofMillis(1000 + ATSplashAd.SHOW_MILLIS));
+        settle();
+        assertEquals(0, ((FrameLayout) splash.findViewById(R.id.splash_ad_container)).getChildCount());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        assertEquals(List.of(1), adStatuses());
+    }
+
+    @Test
     public void backendFailuresStillOpenTheGameExactlyOnce() {
         String[][] answers = {{"500", "{}"}, {"200", "{\"code\":500,\"msg\":\"busy\"}"}, {"0", ""}};
         for (String[] answer : answers) {
