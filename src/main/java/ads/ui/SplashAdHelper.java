@@ -27,7 +27,7 @@ import java.util.UUID;
  * dismiss) opens the main screen and finishes the activity.
  */
 public class SplashAdHelper implements ATSplashExListener {
-    private static final String TAG = "h";
+    private static final String TAG = "SplashAdHelper";
 
     public SplashAdHelper(Activity activity, FrameLayout adContainer) {
         this.activity = activity;
