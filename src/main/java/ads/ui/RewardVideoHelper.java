@@ -102,8 +102,8 @@ public class RewardVideoHelper {
                     try {
                         rewardRid = customData.isNull("rid") ? "" : (String) customData.get("rid");
                         LogUtils.warn(logTag, "onRewardedVideoAdPlayStart--------------" + rewardRid);
-                    } catch (JSONException ignored) {
-                        throw new RuntimeException(ignored);
+                    } catch (JSONException e) {
+                        throw new RuntimeException(e);
                     }
                 }
             }
@@ -232,7 +232,7 @@ public class RewardVideoHelper {
     /**
      * A single listener per helper is shared by every show call.
      */
-    private RewardVideoHelper.RewardListener autoEventListener = new RewardVideoHelper.RewardListener();
+    private RewardListener autoEventListener = new RewardListener();
 
     private void reportSimple(String boxId, int status) {
         // A reason of -1 with a null error marks a report that carries no failure.
