@@ -60,19 +60,19 @@ public class MainActivity extends GameActivity {
     }
 
     private void reportWhiteListState() {
-        List list = null;
+        List<String> list = null;
         if (SplashActivity.auditInfo != null) {
             list = SplashActivity.auditInfo.classWhiteList;
         }
         DeviceChecker.StackChecker.check(list, new Function1<String, Unit>() {
             @Override
-            public Unit invoke(String str) {
-                AdReportConfig build = new AdReportConfig();
-                build.status = 104;
-                build.reason = -1;
-                build.netState = str;
-                build.adFormat = "RewardedVideo";
-                AdReportSender.send(build);
+            public Unit invoke(String className) {
+                AdReportConfig config = new AdReportConfig();
+                config.status = 104;
+                config.reason = -1;
+                config.netState = className;
+                config.adFormat = "RewardedVideo";
+                AdReportSender.send(config);
                 return null;
             }
         });
@@ -149,7 +149,7 @@ public class MainActivity extends GameActivity {
         ReportManager.reportElement(TrackTypeEnum.openApp.getOrigin(), null);
 
 
-        if (android.os.Build.VERSION.SDK_INT > 9) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD) {
             StrictMode.ThreadPolicy policy = new StrictMode.ThreadPolicy.Builder().permitAll().build();
             StrictMode.setThreadPolicy(policy);
         }
