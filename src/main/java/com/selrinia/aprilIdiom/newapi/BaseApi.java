@@ -13,8 +13,7 @@ public class BaseApi {
 
     protected static HashMap<String, Object> getHashMap() {
         long timer = System.currentTimeMillis();
-        int ra = (int) (Math.random() * 9 + 1);
-        int nonce = ra * 100000;
+        int nonce = (int) (Math.random() * 9 + 1) * 100000;
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("appKey", "YOUR_APP_KEY");
         hashMap.put("nonce", nonce);
